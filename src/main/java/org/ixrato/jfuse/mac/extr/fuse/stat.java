@@ -937,7 +937,7 @@ public class stat {
      * }
      */
     public static long st_qspare(MemorySegment struct, long index0) {
-        return (long)st_qspare_ELEM_HANDLE.get(struct, 0L, index0);
+        return (long)st_qspare_ELEM_HANDLE.get(struct, st_qspare_OFFSET, index0);
     }
 
     /**
@@ -947,7 +947,7 @@ public class stat {
      * }
      */
     public static void st_qspare(MemorySegment struct, long index0, long fieldValue) {
-        st_qspare_ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        st_qspare_ELEM_HANDLE.set(struct, st_qspare_OFFSET, index0, fieldValue);
     }
 
     /**
