@@ -91,7 +91,7 @@ public class HelloFs {
         v.fill((byte)0);
         statvfs.f_bsize(v, 4096);
         statvfs.f_frsize(v, 4096);
-        statvfs.f_blocks(v, FILES.size());
+        statvfs.f_blocks(v, FILES.size()); // each file fits in one block
         statvfs.f_files(v, FILES.size());
         statvfs.f_flag(v, 1); // ST_RDONLY
         statvfs.f_namemax(v, 255);
