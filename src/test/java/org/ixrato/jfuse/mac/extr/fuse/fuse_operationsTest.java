@@ -96,7 +96,7 @@ class fuse_operationsTest {
                 List<Object> seen = new ArrayList<>();
                 Object impl = Proxy.newProxyInstance(fi.getClassLoader(), new Class<?>[] {fi}, (p, m, a) -> {
                     for (Object x : a) {
-                        seen.add(x instanceof MemorySegment s ? s.address() : x);
+                        seen.add(plain(x));
                     }
                     return result;
                 });
@@ -114,12 +114,17 @@ class fuse_operationsTest {
                 callArgs[0] = slot;
                 System.arraycopy(args, 0, callArgs, 1, args.length);
                 Object back = invoke.invoke(null, callArgs);
-                assertEquals(Arrays.stream(args).map(x -> x instanceof MemorySegment s ? (Object)s.address() : x).toList(), seen, op);
-                assertEquals(result instanceof MemorySegment s ? s.address() : result, back instanceof MemorySegment s ? s.address() : back, op);
+                assertEquals(Arrays.stream(args).map(fuse_operationsTest::plain).toList(), seen, op);
+                assertEquals(plain(result), plain(back), op);
                 slots++;
             }
             assertEquals(44, slots);
         }
+    }
+
+    /** A pointer as its address, so that values compare by what native code sees. */
+    private static Object plain(Object x) {
+        return x instanceof MemorySegment s ? s.address() : x;
     }
 
     @Test
