@@ -206,14 +206,13 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
                 // invokeExact requires the static call-site type to be exactly (MemorySegment,
                 // MemorySegment, MemorySegment)int, and the (int) cast is part of that type.
                 // Dropping the cast, or passing an argument of another static type, fails at run
                 // time with WrongMethodTypeException. funcPtr must be a native, non-NULL address;
                 // MemorySegment.NULL is rejected before any native code runs.
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 // Every Throwable from the call, including a rejected NULL address or a wrong
                 // call-site type, ends up here. It surfaces only as the cause of this
@@ -342,9 +341,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, long x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -456,9 +454,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, MemorySegment x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -572,9 +569,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, short x1, int x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -685,9 +681,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, short x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -796,9 +791,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -900,9 +894,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1009,9 +1002,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1118,9 +1110,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1223,9 +1214,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1332,9 +1322,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, short x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1443,9 +1432,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, int x1, int x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1556,9 +1544,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, long x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1665,9 +1652,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1774,9 +1760,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -1887,11 +1872,10 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, long x2, long x3, MemorySegment x4) {
-            var mh$ = DOWN_HANDLE;
             try {
                 // x2 is the byte count and x3 the file offset. Only the argument position tells
                 // them apart.
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3, x4);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3, x4);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2005,9 +1989,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, long x2, long x3, MemorySegment x4) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3, x4);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3, x4);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2116,9 +2099,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2221,9 +2203,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2326,9 +2307,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2436,9 +2416,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, int x1, MemorySegment x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2548,9 +2527,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, MemorySegment x2, long x3, int x4) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3, x4);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3, x4);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2662,9 +2640,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, MemorySegment x2, long x3) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2776,9 +2753,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, long x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2885,9 +2861,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -2990,9 +2965,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3103,9 +3077,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, MemorySegment x2, long x3, MemorySegment x4) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3, x4);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3, x4);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3212,9 +3185,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3321,9 +3293,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, int x1, MemorySegment x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3429,11 +3400,10 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static MemorySegment invoke(MemorySegment funcPtr, MemorySegment x0) {
-            var mh$ = DOWN_HANDLE;
             try {
                 // The cast to MemorySegment matches the pointer return of $DESC. An (int) cast, as
                 // in the other slots, would fail the exact type check.
-                return (MemorySegment)mh$.invokeExact(funcPtr, x0);
+                return (MemorySegment)DOWN_HANDLE.invokeExact(funcPtr, x0);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3541,11 +3511,10 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static void invoke(MemorySegment funcPtr, MemorySegment x0) {
-            var mh$ = DOWN_HANDLE;
             try {
                 // There is no cast here because the handle returns void; adding one would break
                 // invokeExact.
-                mh$.invokeExact(funcPtr, x0);
+                DOWN_HANDLE.invokeExact(funcPtr, x0);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3654,9 +3623,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, int x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3768,9 +3736,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, short x1, MemorySegment x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3882,9 +3849,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, long x1, MemorySegment x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -3988,9 +3954,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, MemorySegment x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4099,9 +4064,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, int x2, MemorySegment x3) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4208,9 +4172,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4318,9 +4281,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, long x1, MemorySegment x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4431,9 +4393,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, int x1, MemorySegment x2, MemorySegment x3, int x4, MemorySegment x5) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3, x4, x5);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3, x4, x5);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4544,9 +4505,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, MemorySegment x2, MemorySegment x3) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4654,9 +4614,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, long x2, MemorySegment x3) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4766,9 +4725,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, long x2, long x3, MemorySegment x4) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3, x4);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3, x4);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4880,9 +4838,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, MemorySegment x1, int x2) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
@@ -4992,9 +4949,8 @@ public class fuse_operations {
          * Invoke the function pointer {@code funcPtr}, with given parameters
          */
         public static int invoke(MemorySegment funcPtr, MemorySegment x0, int x1, long x2, long x3, MemorySegment x4) {
-            var mh$ = DOWN_HANDLE;
             try {
-                return (int)mh$.invokeExact(funcPtr, x0, x1, x2, x3, x4);
+                return (int)DOWN_HANDLE.invokeExact(funcPtr, x0, x1, x2, x3, x4);
             } catch (Throwable ex$) {
                 throw new AssertionError("should not reach here", ex$);
             }
